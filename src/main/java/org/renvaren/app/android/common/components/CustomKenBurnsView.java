@@ -34,8 +34,8 @@ public class CustomKenBurnsView extends KenBurnsView {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void pause() {
+        super.pause();
     }
 
     public OnScreenTapListener getOnScreenTapListener() {
@@ -43,8 +43,8 @@ public class CustomKenBurnsView extends KenBurnsView {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void resume() {
+        super.resume();
     }
 
     @Override

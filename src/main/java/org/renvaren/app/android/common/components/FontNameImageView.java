@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import ui.UiUtils;
 
@@ -32,7 +32,7 @@ public class FontNameImageView extends AppCompatImageView {
 
     private AppDefinition appDefinition;
     private int textColor = Color.BLACK;
-    private TextAlignment alignment;
+    private styles.TextAlignment alignment;
     private Paint textPaint;
     private Rect textBounds;
     private RectF borderRect;
@@ -43,19 +43,19 @@ public class FontNameImageView extends AppCompatImageView {
 
     public FontNameImageView(@NonNull Context context) {
         super(context);
-        alignment = TextAlignment.LEFT;
+        alignment = styles.TextAlignment.LEFT;
         init();
     }
 
     public FontNameImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        alignment = TextAlignment.LEFT;
+        alignment = styles.TextAlignment.LEFT;
         init();
     }
 
     public FontNameImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        alignment = TextAlignment.LEFT;
+        alignment = styles.TextAlignment.LEFT;
         init();
     }
 
@@ -105,7 +105,7 @@ public class FontNameImageView extends AppCompatImageView {
         return border;
     }
 
-    public TextAlignment getAlignment() {
+    public styles.TextAlignment getAlignment() {
         return alignment;
     }
 
@@ -185,7 +185,7 @@ public class FontNameImageView extends AppCompatImageView {
         }
     }
 
-    public void setAlignment(TextAlignment alignment) {
+    public void setAlignment(styles.TextAlignment alignment) {
         this.alignment = alignment;
     }
 

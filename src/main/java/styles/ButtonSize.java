@@ -1,0 +1,5 @@
+package styles;
+
+public enum ButtonSize {
+    NORMAL, LARGE
+}

@@ -1,0 +1,5 @@
+package styles;
+
+public enum ButtonStyle {
+    ARROW, FILLED_CIRCLE, OUTLINE_CIRCLE
+}

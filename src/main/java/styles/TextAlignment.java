@@ -1,0 +1,5 @@
+package styles;
+
+public enum TextAlignment {
+    LEFT, CENTER, RIGHT
+}

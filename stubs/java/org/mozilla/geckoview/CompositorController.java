@@ -1,0 +1,17 @@
+/*
+ * Stand-in for GeckoView, which no reachable registry serves and which is a renderer: it renders
+ * nothing and only plays the engine's part that the project's web view calls.
+ */
+package org.mozilla.geckoview;
+
+public class CompositorController {
+  private int clearColor;
+
+  public void setClearColor(int color) {
+    clearColor = color;
+  }
+
+  public int getClearColor() {
+    return clearColor;
+  }
+}
