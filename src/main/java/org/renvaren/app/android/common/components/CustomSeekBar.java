@@ -41,7 +41,7 @@ public class CustomSeekBar extends View {
                     tracking = true;
                     // DOWN and MOVE both recompute progress and notify the listener on every
                     // event, even when the value has not changed. Any other action clears
-                    // tracking, so the halo is left out the next time the bar draws.
+                    // tracking and redraws, so the halo goes.
                     progress = xToProgress((int) event.getX());
                     CustomSeekBar.this.invalidate();
                     if (listener != null) {
@@ -50,6 +50,7 @@ public class CustomSeekBar extends View {
                     handled = true;
                 } else {
                     tracking = false;
+                    CustomSeekBar.this.invalidate();
                     handled = false;
                 }
                 return handled;

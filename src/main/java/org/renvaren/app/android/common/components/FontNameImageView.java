@@ -133,18 +133,19 @@ public class FontNameImageView extends AppCompatImageView {
             paint.setTypeface(typeface);
 
             // Scale the text size to fit the view.
-            int width = getWidth() - getPaddingLeftRight();
+            int width = getWidth() - (getPaddingLeftRight() * 2);
             int height = getHeight() - (getPaddingTopBottom() * 2);
             // Starts at half the inner height and grows by 1 px while the measured bounds stay
-            // under both limits. If half the height already reaches a limit, the loop is skipped
-            // and the size ends at height/2 - 1. For example, an inner height of 100 starts at 50.
+            // under both limits, then steps back to the largest size that fits. If half the height
+            // already reaches a limit, the loop is skipped and the size ends at height/2 - 1. For
+            // example, an inner height of 100 starts at 50.
             int textSize = height / 2;
             paint.setTextSize(textSize);
             paint.getTextBounds(text, 0, text.length(), textBounds);
             while (textBounds.height() < height && textBounds.width() < width) {
-                paint.getTextBounds(text, 0, text.length(), textBounds);
                 textSize += 1;
                 paint.setTextSize(textSize);
+                paint.getTextBounds(text, 0, text.length(), textBounds);
             }
             textSize -= 1;
             paint.setTextSize(textSize);
