@@ -4,6 +4,8 @@
  */
 package org.mozilla.geckoview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.PointerIcon;
 
 import java.util.List;
@@ -11,8 +13,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * A browsing session. A load that the navigation delegate allows starts and stops at once, and
- * then the extension's content script of the page connects its port.
+ * A browsing session. A load that the navigation delegate allows runs on the main looper: the page
+ * starts and stops, and then the extension's content script of the page connects its port.
  */
 public class GeckoSession {
   private final GeckoSessionSettings settings = new GeckoSessionSettings();
@@ -24,6 +26,8 @@ public class GeckoSession {
   private ContentDelegate contentDelegate;
   private ScrollDelegate scrollDelegate;
   private NavigationDelegate navigationDelegate;
+  private String currentUri;
+  private WebExtension.Port connectedPort;
 
   public void open(GeckoRuntime runtime) {
     this.runtime = runtime;
@@ -41,20 +45,36 @@ public class GeckoSession {
     }
     result.accept(allowOrDeny -> {
       if (allowOrDeny == AllowOrDeny.ALLOW) {
-        load(uri);
+        new Handler(Looper.getMainLooper()).post(() -> load(uri));
       }
     }, exception -> { });
   }
 
   private void load(String uri) {
+    currentUri = uri;
     if (progressDelegate != null) {
       progressDelegate.onPageStart(this, uri);
       progressDelegate.onPageStop(this, true);
     }
     WebExtension.MessageDelegate messageDelegate = webExtensionController.getMessageDelegate("browser");
     if (messageDelegate != null) {
-      messageDelegate.onConnect(new WebExtension.Port());
+      connectedPort = new WebExtension.Port();
+      messageDelegate.onConnect(connectedPort);
     }
+  }
+
+  /**
+   * The URI of the page that loaded last, or null.
+   */
+  public String getCurrentUri() {
+    return currentUri;
+  }
+
+  /**
+   * The port that the last page's content script connected, or null.
+   */
+  public WebExtension.Port getConnectedPort() {
+    return connectedPort;
   }
 
   public GeckoSessionSettings getSettings() {

@@ -182,10 +182,10 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
 
       @Override
       public void onPageStop(@NonNull GeckoSession session, boolean success) {
-        // pageLoaded becomes true only when a listener is set. It is set whether or not the load
+        // pageLoaded becomes true whether or not a listener is set and whether or not the load
         // succeeded.
+        pageLoaded = true;
         if (listener != null) {
-          pageLoaded = true;
           listener.onPageLoaded();
         }
       }
