@@ -36,6 +36,8 @@ public class CustomSeekBarTest {
         bar = new CustomSeekBar(RuntimeEnvironment.getApplication());
         bar.setMin(10);
         bar.setMax(110);
+        bar.setBarColor(Color.BLUE);
+        bar.setProgressColor(Color.RED);
         bar.setOnSeekBarChangeListener((view, position) -> heard.add(position));
         // The touch pad is 6 px on each side, so x maps to progress over 6..206.
         bar.measure(MeasureSpec.makeMeasureSpec(212, MeasureSpec.EXACTLY), 0);
@@ -86,8 +88,6 @@ public class CustomSeekBarTest {
 
     @Test
     public void drawsTheFillAndThumbAtTheProgressAndTheHaloOnlyWhileTouched() {
-        bar.setBarColor(Color.BLUE);
-        bar.setProgressColor(Color.RED);
         // The bar runs from 11 to 201 px, so progress 60 of 10..110 puts the thumb at 106.
         bar.setProgress(60);
         Bitmap drawn = draw();
@@ -105,8 +105,6 @@ public class CustomSeekBarTest {
 
     @Test
     public void rightToLeftFillsFromTheRight() {
-        bar.setBarColor(Color.BLUE);
-        bar.setProgressColor(Color.RED);
         bar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         bar.setProgress(35);
         Bitmap drawn = draw();
