@@ -127,12 +127,13 @@ public class CustomSeekBar extends View {
     }
 
     private int xToProgress(int x) {
-        int pad = dpToPx(6);
-        int width = getWidth() - (pad * 2);
+        // The same inset as the drawn bar, so the thumb follows the finger.
+        int pad = dpToPx(11);
+        int width = getWidth() - (pad * 2) - getPaddingLeft() - getPaddingRight();
         // Maps x to 0..range, clamped at both ends, then mirrors it for right-to-left and offsets
-        // it by min. For example, a width of 200 px with a 12 px pad and range 100 maps x = 100 to
-        // 88 * 100 / 176 = 50.
-        int position = Math.min((x - pad) * getRange() / width, getRange());
+        // it by min. For example, a width of 200 px with no padding, an 11 px inset and range 100
+        // maps x = 100 to 89 * 100 / 178 = 50.
+        int position = Math.min((x - pad - getPaddingLeft()) * getRange() / width, getRange());
         position = Math.max(0, position);
         if (isRtl()) {
             position = getRange() - position;

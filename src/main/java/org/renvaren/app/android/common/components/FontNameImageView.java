@@ -137,8 +137,8 @@ public class FontNameImageView extends AppCompatImageView {
             int height = getHeight() - (getPaddingTopBottom() * 2);
             // Starts at half the inner height and grows by 1 px while the measured bounds stay
             // under both limits, then steps back to the largest size that fits. If half the height
-            // already reaches a limit, the loop is skipped and the size ends at height/2 - 1. For
-            // example, an inner height of 100 starts at 50.
+            // already reaches a limit, the loop is skipped and the size shrinks by 1 px until the
+            // bounds fit. For example, an inner height of 100 starts at 50.
             int textSize = height / 2;
             paint.setTextSize(textSize);
             paint.getTextBounds(text, 0, text.length(), textBounds);
@@ -150,6 +150,11 @@ public class FontNameImageView extends AppCompatImageView {
             textSize -= 1;
             paint.setTextSize(textSize);
             paint.getTextBounds(text, 0, text.length(), textBounds);
+            while (textSize > 1 && (textBounds.height() >= height || textBounds.width() >= width)) {
+                textSize -= 1;
+                paint.setTextSize(textSize);
+                paint.getTextBounds(text, 0, text.length(), textBounds);
+            }
 
             int left = 0;
             switch (getAlignment()) {

@@ -37,9 +37,9 @@ public class PlayPauseImageButton extends AppCompatImageButton {
     private int imageColor = 0xff888888;
     // Define vars for the play spinner animation.
     private Timer animationTimer;
-    private int startAngle;
-    private int sweep;
-    private boolean growing;
+    private volatile int startAngle;
+    private volatile int sweep;
+    private volatile boolean growing;
 
     public PlayPauseImageButton(@NonNull Context context) {
         super(context);
@@ -160,8 +160,8 @@ public class PlayPauseImageButton extends AppCompatImageButton {
         // first.
         if (isPreparing()) {
             // The daemon timer runs the task on its own thread, so the task changes sweep and
-            // startAngle off the main thread. Only the redraw is posted to the main looper,
-            // because views must be invalidated there.
+            // startAngle off the main thread; they are volatile so that the draw sees them. Only
+            // the redraw is posted to the main looper, because views must be invalidated there.
             animationTimer = new Timer(true);
             TimerTask repeatedTask = new TimerTask() {
                 @Override

@@ -39,7 +39,7 @@ public class CustomSeekBarTest {
         bar.setBarColor(Color.BLUE);
         bar.setProgressColor(Color.RED);
         bar.setOnSeekBarChangeListener((view, position) -> heard.add(position));
-        // The touch pad is 6 px on each side, so x maps to progress over 6..206.
+        // The bar is inset 11 px on each side, so x maps to progress over 11..201.
         bar.measure(MeasureSpec.makeMeasureSpec(212, MeasureSpec.EXACTLY), 0);
         bar.layout(0, 0, 212, 24);
     }
@@ -64,8 +64,8 @@ public class CustomSeekBarTest {
     @Test
     public void rightToLeftMirrorsTheTouch() {
         bar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        press(MotionEvent.ACTION_DOWN, 56);
-        assertEquals(85, bar.getProgress());
+        press(MotionEvent.ACTION_DOWN, 68);
+        assertEquals(80, bar.getProgress());
         press(MotionEvent.ACTION_MOVE, 500);
         assertEquals(10, bar.getProgress());
     }

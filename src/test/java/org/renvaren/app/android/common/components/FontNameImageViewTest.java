@@ -69,6 +69,12 @@ public class FontNameImageViewTest {
         view.setFontName("short");
         Rect high = inked(draw());
         assertTrue(high.toString(), high.height() > 62 && high.height() < 68);
+        // In a view 100 px square the long name at half the 68 px inner height is far too wide,
+        // so it shrinks until it fits inside the padding.
+        view.setFontName("display");
+        view.layout(0, 0, 100, 100);
+        Rect narrow = inked(draw());
+        assertTrue(narrow.toString(), narrow.left >= 16 && narrow.right <= 84 && narrow.width() > 55);
     }
 
     @Test
