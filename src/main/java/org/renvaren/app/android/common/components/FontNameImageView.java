@@ -136,9 +136,9 @@ public class FontNameImageView extends AppCompatImageView {
             int width = getWidth() - (getPaddingLeftRight() * 2);
             int height = getHeight() - (getPaddingTopBottom() * 2);
             // Starts at half the inner height and grows by 1 px while the measured bounds stay
-            // under both limits, then steps back to the largest size that fits. If half the height
-            // already reaches a limit, the loop is skipped and the size shrinks by 1 px until the
-            // bounds fit. For example, an inner height of 100 starts at 50.
+            // under both limits, then shrinks by 1 px until they fit again, which is one step back
+            // after growing. If half the height already reaches a limit, only the shrinking runs.
+            // For example, an inner height of 100 starts at 50.
             int textSize = height / 2;
             paint.setTextSize(textSize);
             paint.getTextBounds(text, 0, text.length(), textBounds);
@@ -147,10 +147,7 @@ public class FontNameImageView extends AppCompatImageView {
                 paint.setTextSize(textSize);
                 paint.getTextBounds(text, 0, text.length(), textBounds);
             }
-            textSize -= 1;
-            paint.setTextSize(textSize);
-            paint.getTextBounds(text, 0, text.length(), textBounds);
-            while (textSize > 1 && (textBounds.height() >= height || textBounds.width() >= width)) {
+            while (textSize > 0 && (textBounds.height() >= height || textBounds.width() >= width)) {
                 textSize -= 1;
                 paint.setTextSize(textSize);
                 paint.getTextBounds(text, 0, text.length(), textBounds);
