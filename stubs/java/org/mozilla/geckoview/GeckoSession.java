@@ -132,11 +132,14 @@ public class GeckoSession {
 
     void onPageStop(GeckoSession session, boolean success);
 
-    void onProgressChange(GeckoSession session, int progress);
+    default void onProgressChange(GeckoSession session, int progress) {
+    }
 
-    void onSecurityChange(GeckoSession session, SecurityInformation securityInfo);
+    default void onSecurityChange(GeckoSession session, SecurityInformation securityInfo) {
+    }
 
-    void onSessionStateChange(GeckoSession session, SessionState sessionState);
+    default void onSessionStateChange(GeckoSession session, SessionState sessionState) {
+    }
   }
 
   public interface ContentDelegate {
@@ -147,47 +150,68 @@ public class GeckoSession {
       STOP, CONTINUE
     }
 
-    void onTitleChange(GeckoSession session, String title);
+    default void onTitleChange(GeckoSession session, String title) {
+    }
 
-    void onPreviewImage(GeckoSession session, String previewImageUrl);
+    default void onPreviewImage(GeckoSession session, String previewImageUrl) {
+    }
 
-    void onFocusRequest(GeckoSession session);
+    default void onFocusRequest(GeckoSession session) {
+    }
 
-    void onCloseRequest(GeckoSession session);
+    default void onCloseRequest(GeckoSession session) {
+    }
 
-    void onFullScreen(GeckoSession session, boolean fullScreen);
+    default void onFullScreen(GeckoSession session, boolean fullScreen) {
+    }
 
-    void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element);
+    default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+    }
 
-    void onExternalResponse(GeckoSession session, WebResponse response);
+    default void onExternalResponse(GeckoSession session, WebResponse response) {
+    }
 
-    void onCrash(GeckoSession session);
+    default void onCrash(GeckoSession session) {
+    }
 
-    void onKill(GeckoSession session);
+    default void onKill(GeckoSession session) {
+    }
 
-    void onFirstComposite(GeckoSession session);
+    default void onFirstComposite(GeckoSession session) {
+    }
 
-    void onWebAppManifest(GeckoSession session, JSONObject manifest);
+    default void onWebAppManifest(GeckoSession session, JSONObject manifest) {
+    }
 
-    GeckoResult<SlowScriptResponse> onSlowScript(GeckoSession session, String scriptFileName);
+    default GeckoResult<SlowScriptResponse> onSlowScript(GeckoSession session, String scriptFileName) {
+      return null;
+    }
 
-    void onShowDynamicToolbar(GeckoSession session);
+    default void onShowDynamicToolbar(GeckoSession session) {
+    }
 
-    void onCookieBannerDetected(GeckoSession session);
+    default void onCookieBannerDetected(GeckoSession session) {
+    }
 
-    void onCookieBannerHandled(GeckoSession session);
+    default void onCookieBannerHandled(GeckoSession session) {
+    }
 
-    void onFirstContentfulPaint(GeckoSession session);
+    default void onFirstContentfulPaint(GeckoSession session) {
+    }
 
-    void onPaintStatusReset(GeckoSession session);
+    default void onPaintStatusReset(GeckoSession session) {
+    }
 
-    void onPointerIconChange(GeckoSession session, PointerIcon icon);
+    default void onPointerIconChange(GeckoSession session, PointerIcon icon) {
+    }
 
-    void onMetaViewportFitChange(GeckoSession session, String viewportFit);
+    default void onMetaViewportFitChange(GeckoSession session, String viewportFit) {
+    }
   }
 
   public interface ScrollDelegate {
-    void onScrollChanged(GeckoSession session, int scrollX, int scrollY);
+    default void onScrollChanged(GeckoSession session, int scrollX, int scrollY) {
+    }
   }
 
   public interface NavigationDelegate {
@@ -201,18 +225,27 @@ public class GeckoSession {
 
     GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request);
 
-    GeckoResult<String> onLoadError(GeckoSession session, String uri, WebRequestError error);
+    default GeckoResult<String> onLoadError(GeckoSession session, String uri, WebRequestError error) {
+      return null;
+    }
 
-    void onLocationChange(GeckoSession session, String url,
-                          List<PermissionDelegate.ContentPermission> perms);
+    default void onLocationChange(GeckoSession session, String url,
+                                  List<PermissionDelegate.ContentPermission> perms) {
+    }
 
-    void onCanGoBack(GeckoSession session, boolean canGoBack);
+    default void onCanGoBack(GeckoSession session, boolean canGoBack) {
+    }
 
-    void onCanGoForward(GeckoSession session, boolean canGoForward);
+    default void onCanGoForward(GeckoSession session, boolean canGoForward) {
+    }
 
-    GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri);
+    default GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
+      return null;
+    }
 
-    GeckoResult<AllowOrDeny> onSubframeLoadRequest(GeckoSession session, LoadRequest request);
+    default GeckoResult<AllowOrDeny> onSubframeLoadRequest(GeckoSession session, LoadRequest request) {
+      return null;
+    }
   }
 
   public interface PermissionDelegate {

@@ -37,10 +37,6 @@ import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebRequestError;
 import org.mozilla.geckoview.WebResponse;
-import org.mozilla.geckoview.b3_2;
-import org.mozilla.geckoview.k2_2;
-import org.mozilla.geckoview.q2_2;
-import org.mozilla.geckoview.w2_2;
 
 @SuppressLint("ViewConstructor")
 public class CustomisedGeckoView extends GeckoView implements ViewContract {
@@ -192,64 +188,64 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
 
       @Override
       public void onProgressChange(@NonNull GeckoSession session, int progress) {
-        w2_2.c(this, session, progress);
+        GeckoSession.ProgressDelegate.super.onProgressChange(session, progress);
       }
 
       @Override
       public void onSecurityChange(@NonNull GeckoSession session, @NonNull SecurityInformation securityInfo) {
-        w2_2.d(this, session, securityInfo);
+        GeckoSession.ProgressDelegate.super.onSecurityChange(session, securityInfo);
       }
 
       @Override
       public void onSessionStateChange(@NonNull GeckoSession session, @NonNull GeckoSession.SessionState sessionState) {
-        w2_2.e(this, session, sessionState);
+        GeckoSession.ProgressDelegate.super.onSessionStateChange(session, sessionState);
       }
     });
     session.setContentDelegate(new GeckoSession.ContentDelegate() {
       @Override
       public void onTitleChange(@NonNull GeckoSession session, @Nullable String title) {
-        k2_2.r(this, session, title);
+        GeckoSession.ContentDelegate.super.onTitleChange(session, title);
       }
 
       @Override
       public void onPreviewImage(@NonNull GeckoSession session, @NonNull String previewImageUrl) {
-        k2_2.o(this, session, previewImageUrl);
+        GeckoSession.ContentDelegate.super.onPreviewImage(session, previewImageUrl);
       }
 
       @Override
       public void onFocusRequest(@NonNull GeckoSession session) {
-        k2_2.i(this, session);
+        GeckoSession.ContentDelegate.super.onFocusRequest(session);
       }
 
       @Override
       public void onCloseRequest(@NonNull GeckoSession session) {
-        k2_2.a(this, session);
+        GeckoSession.ContentDelegate.super.onCloseRequest(session);
       }
 
       @Override
       public void onFullScreen(@NonNull GeckoSession session, boolean fullScreen) {
-        k2_2.j(this, session, fullScreen);
+        GeckoSession.ContentDelegate.super.onFullScreen(session, fullScreen);
       }
 
       @Override
       public void onContextMenu(@NonNull GeckoSession session, int screenX, int screenY, @NonNull ContextElement element) {
-        k2_2.b(this, session, screenX, screenY, element);
+        GeckoSession.ContentDelegate.super.onContextMenu(session, screenX, screenY, element);
       }
 
       @Override
       public void onExternalResponse(@NonNull GeckoSession session, @NonNull WebResponse request) {
-        k2_2.f(this, session, request);
+        GeckoSession.ContentDelegate.super.onExternalResponse(session, request);
       }
 
       @Override
       public void onCrash(@NonNull GeckoSession session) {
-        k2_2.e(this, session);
+        GeckoSession.ContentDelegate.super.onCrash(session);
         Log.i("CRASH", session.toString());
       }
 
       @Override
       public void onKill(@NonNull GeckoSession session) {
-        k2_2.k(this, session);
+        GeckoSession.ContentDelegate.super.onKill(session);
         Log.i("KILL", session.toString());
         // The content process was killed: start a new session and reload the last page
         initSession();
@@ -261,60 +257,60 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
 
       @Override
       public void onFirstComposite(@NonNull GeckoSession session) {
-        k2_2.g(this, session);
+        GeckoSession.ContentDelegate.super.onFirstComposite(session);
       }
 
       @Override
       public void onWebAppManifest(@NonNull GeckoSession session, @NonNull JSONObject manifest) {
-        k2_2.s(this, session, manifest);
+        GeckoSession.ContentDelegate.super.onWebAppManifest(session, manifest);
       }
 
       @Nullable
       @Override
       public GeckoResult<SlowScriptResponse> onSlowScript(@NonNull GeckoSession session, @NonNull String scriptFileName) {
-        return k2_2.q(this, session, scriptFileName);
+        return GeckoSession.ContentDelegate.super.onSlowScript(session, scriptFileName);
       }
 
       @Override
       public void onShowDynamicToolbar(@NonNull GeckoSession session) {
-        k2_2.p(this, session);
+        GeckoSession.ContentDelegate.super.onShowDynamicToolbar(session);
       }
 
       @Override
       public void onCookieBannerDetected(@NonNull GeckoSession session) {
-        k2_2.c(this, session);
+        GeckoSession.ContentDelegate.super.onCookieBannerDetected(session);
       }
 
       @Override
       public void onCookieBannerHandled(@NonNull GeckoSession session) {
-        k2_2.d(this, session);
+        GeckoSession.ContentDelegate.super.onCookieBannerHandled(session);
       }
 
       @Override
       public void onFirstContentfulPaint(@NonNull GeckoSession session) {
-        k2_2.h(this, session);
+        GeckoSession.ContentDelegate.super.onFirstContentfulPaint(session);
       }
 
       @Override
       public void onPaintStatusReset(@NonNull GeckoSession session) {
-        k2_2.m(this, session);
+        GeckoSession.ContentDelegate.super.onPaintStatusReset(session);
       }
 
       @Override
       public void onPointerIconChange(@NonNull GeckoSession session, @Nullable PointerIcon pointerIcon) {
-        k2_2.n(this, session, pointerIcon);
+        GeckoSession.ContentDelegate.super.onPointerIconChange(session, pointerIcon);
       }
 
       @Override
       public void onMetaViewportFitChange(@NonNull GeckoSession session, @NonNull String viewportFit) {
-        k2_2.l(this, session, viewportFit);
+        GeckoSession.ContentDelegate.super.onMetaViewportFitChange(session, viewportFit);
       }
 
     });
     session.setScrollDelegate(new GeckoSession.ScrollDelegate() {
       @Override
       public void onScrollChanged(@NonNull GeckoSession sess, int scrollX, int scrollY) {
-        b3_2.a(this, sess, scrollX, scrollY);
+        GeckoSession.ScrollDelegate.super.onScrollChanged(sess, scrollX, scrollY);
         float scale = getScale();
         // Page scroll is stored in device pixels. For example, scrollY 100 at density 2.0 gives
         // 200.
@@ -602,34 +598,34 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
     @Nullable
     @Override
     public GeckoResult<String> onLoadError(@NonNull GeckoSession session, @Nullable String uri, @NonNull WebRequestError error) {
-      return q2_2.c(this, session, uri, error);
+      return GeckoSession.NavigationDelegate.super.onLoadError(session, uri, error);
     }
 
     @Override
     public void onLocationChange(@NonNull GeckoSession session, @Nullable String url, @NonNull List<GeckoSession.PermissionDelegate.ContentPermission> perms) {
-      q2_2.e(this, session, url, perms);
+      GeckoSession.NavigationDelegate.super.onLocationChange(session, url, perms);
     }
 
     @Override
     public void onCanGoBack(@NonNull GeckoSession session, boolean canGoBack) {
-      q2_2.a(this, session, canGoBack);
+      GeckoSession.NavigationDelegate.super.onCanGoBack(session, canGoBack);
     }
 
     @Override
     public void onCanGoForward(@NonNull GeckoSession session, boolean canGoForward) {
-      q2_2.b(this, session, canGoForward);
+      GeckoSession.NavigationDelegate.super.onCanGoForward(session, canGoForward);
     }
 
     @Nullable
     @Override
     public GeckoResult<GeckoSession> onNewSession(@NonNull GeckoSession session, @NonNull String uri) {
-      return q2_2.f(this, session, uri);
+      return GeckoSession.NavigationDelegate.super.onNewSession(session, uri);
     }
 
     @Nullable
     @Override
     public GeckoResult<AllowOrDeny> onSubframeLoadRequest(@NonNull GeckoSession session, @NonNull LoadRequest request) {
-      return q2_2.g(this, session, request);
+      return GeckoSession.NavigationDelegate.super.onSubframeLoadRequest(session, request);
     }
   }
 }
