@@ -79,7 +79,7 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
       String path = m.group(1);
       // group(1) holds a src="..." match, and group(3) holds a url(...) match. Group 2 is only the
       // extension inside the first alternative.
-      if (!StringUtils.isNotEmpty(path))
+      if (StringUtils.isEmpty(path))
         path = m.group(3);
       // Each path is copied once per load, even if the page references it many times.
       if (!fileList.contains(path)) {
@@ -115,10 +115,10 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
 
     WebExtension.PortDelegate portDelegate = new WebExtension.PortDelegate() {
       @Override
-      public void onDisconnect(@NonNull WebExtension.Port disconnpectedPort) {
+      public void onDisconnect(@NonNull WebExtension.Port disconnectedPort) {
         // Clears the field only if the current port is the one disconnecting, so a port from a
         // later onConnect is not lost.
-        if (disconnpectedPort == port) {
+        if (disconnectedPort == port) {
           port = null;
         }
       }
@@ -131,7 +131,7 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
     };
     WebExtension.MessageDelegate messageDelegate = new WebExtension.MessageDelegate() {
 
-      @androidx.annotation.Nullable
+      @Nullable
       @Override
       public GeckoResult<Object> onMessage(@NonNull String nativeApp, @NonNull Object message, @NonNull WebExtension.MessageSender sender) {
         if (message instanceof JSONObject) {
@@ -150,14 +150,12 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
       }
     };
 
-    var runtime = this.runtime;
-    var thisView = this;
     // The extension is taken from the app's assets. Its message delegate is attached to this
     // view's current session once installation completes. Failures are only logged.
     runtime.getWebExtensionController()
             .ensureBuiltIn("resource://android/assets/extension/", "app-builders@renvaren.org")
             .accept(
-                    extension -> thisView.registerMessageDelegate(messageDelegate, extension),
+                    extension -> registerMessageDelegate(messageDelegate, extension),
                     e -> logRegistrationError(e)
             );
   }
@@ -336,7 +334,7 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
       var sb = new StringBuffer(js.length());
 
       while (matcher.find()) {
-        String fname = (matcher.group(1));
+        String fname = matcher.group(1);
         String params = matcher.group(2);
         if (params != null && params.length() > 0) {
           String paramList = "";
@@ -471,8 +469,7 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
 
   @Override
   public float getScale() {
-    var metrics = this.getResources().getDisplayMetrics();
-    return metrics.density;
+    return getResources().getDisplayMetrics().density;
   }
 
   @Override
@@ -583,9 +580,9 @@ public class CustomisedGeckoView extends GeckoView implements ViewContract {
       // A request loads in the view only if its URI contains "gecko-" and has no "?", as the files
       // written by loadHtml do. Any other URI is passed to the listener and denied. With no
       // listener set, every request is allowed.
-      var localproto = request.uri.contains("gecko-");
+      var localPage = request.uri.contains("gecko-");
       if (listener != null) {
-        if (localproto && !request.uri.contains("?")) {
+        if (localPage && !request.uri.contains("?")) {
           handler = GeckoResult.fromValue(AllowOrDeny.ALLOW);
         } else {
           listener.onUrlRequested(request.uri);
