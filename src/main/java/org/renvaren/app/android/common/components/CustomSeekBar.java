@@ -27,8 +27,8 @@ public class CustomSeekBar extends View {
         // Layout changes need no special handling.
         addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View v, int i, int i1, int i2, int i3, int i4, int i5, int i6,
-                                       int i7) {
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
+                                       int oldTop, int oldRight, int oldBottom) {
 
             }
         });

@@ -126,11 +126,10 @@ public class FontNameImageView extends AppCompatImageView {
                 getFontName(), "normal", "normal");
         String text = resolveText(fontDescriptor);
         if (StringUtils.isNotEmpty(text)) {
-            Paint paint = textPaint;
-            paint.setColor(getTextColor());
-            paint.setStyle(Paint.Style.FILL);
-            paint.setTextAlign(Paint.Align.LEFT);
-            paint.setTypeface(typeface);
+            textPaint.setColor(getTextColor());
+            textPaint.setStyle(Paint.Style.FILL);
+            textPaint.setTextAlign(Paint.Align.LEFT);
+            textPaint.setTypeface(typeface);
 
             // Scale the text size to fit the view.
             int width = getWidth() - (getPaddingLeftRight() * 2);
@@ -140,17 +139,17 @@ public class FontNameImageView extends AppCompatImageView {
             // after growing. If half the height already reaches a limit, only the shrinking runs.
             // For example, an inner height of 100 starts at 50.
             int textSize = height / 2;
-            paint.setTextSize(textSize);
-            paint.getTextBounds(text, 0, text.length(), textBounds);
+            textPaint.setTextSize(textSize);
+            textPaint.getTextBounds(text, 0, text.length(), textBounds);
             while (textBounds.height() < height && textBounds.width() < width) {
                 textSize += 1;
-                paint.setTextSize(textSize);
-                paint.getTextBounds(text, 0, text.length(), textBounds);
+                textPaint.setTextSize(textSize);
+                textPaint.getTextBounds(text, 0, text.length(), textBounds);
             }
             while (textSize > 0 && (textBounds.height() >= height || textBounds.width() >= width)) {
                 textSize -= 1;
-                paint.setTextSize(textSize);
-                paint.getTextBounds(text, 0, text.length(), textBounds);
+                textPaint.setTextSize(textSize);
+                textPaint.getTextBounds(text, 0, text.length(), textBounds);
             }
 
             int left = 0;
@@ -172,7 +171,7 @@ public class FontNameImageView extends AppCompatImageView {
             // with the bounds centred. For example, a view 200 tall with bounds 60 high and bottom
             // 12 gives top 70 and baseline 118.
             int bottom = textBounds.height() - textBounds.bottom;
-            canvas.drawText(text, left, top + bottom, paint);
+            canvas.drawText(text, left, top + bottom, textPaint);
 
             if (hasBorder()) {
                 borderRect.left = 0;

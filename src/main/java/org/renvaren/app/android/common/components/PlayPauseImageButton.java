@@ -3,8 +3,8 @@ package org.renvaren.app.android.common.components;
 import app.ids.DrawableRes;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ public class PlayPauseImageButton extends AppCompatImageButton {
     private ButtonSize buttonSize = ButtonSize.NORMAL;
     private AudioState audioState = AudioState.PAUSED;
     // Default image color is gray.
-    private int imageColor = 0xff888888;
+    private int imageColor = Color.GRAY;
     // Define vars for the play spinner animation.
     private Timer animationTimer;
     private volatile int startAngle;
@@ -227,8 +227,7 @@ public class PlayPauseImageButton extends AppCompatImageButton {
         // instead of an image.
         if (imageResId > 0) {
             stopAnimation();
-            Resources resources = this.getResources();
-            Drawable drawable = ResourcesCompat.getDrawable(resources, imageResId, null);
+            Drawable drawable = ResourcesCompat.getDrawable(getResources(), imageResId, null);
             drawable = UiUtils.tintDrawable(drawable, imageColor);
             setImageDrawable(drawable);
         } else {
@@ -259,10 +258,9 @@ public class PlayPauseImageButton extends AppCompatImageButton {
     @Override
     protected void onDraw(Canvas canvas) {
         if (isPreparing()) {
-            Paint paint = arcPaint;
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(getStrokeWidthForAnimation());
-            paint.setColor(getImageColor());
+            arcPaint.setStyle(Paint.Style.STROKE);
+            arcPaint.setStrokeWidth(getStrokeWidthForAnimation());
+            arcPaint.setColor(getImageColor());
 
             // Inset the arc by 12dp and center it in a square area.
             int yPadding = dpToPx(12);
@@ -277,11 +275,11 @@ public class PlayPauseImageButton extends AppCompatImageButton {
             if (getWidth() > getHeight()) {
                 xPadding = xPadding + (getWidth() - getHeight()) / 2;
             }
-            arcBounds.left = 0f + xPadding;
-            arcBounds.top = 0f + yPadding;
+            arcBounds.left = xPadding;
+            arcBounds.top = yPadding;
             arcBounds.right = getWidth() - xPadding;
             arcBounds.bottom = getHeight() - yPadding;
-            canvas.drawArc(arcBounds, startAngle, sweep, false, paint);
+            canvas.drawArc(arcBounds, startAngle, sweep, false, arcPaint);
         } else {
             super.onDraw(canvas);
         }
