@@ -89,10 +89,6 @@ public class GeckoSession {
     return webExtensionController;
   }
 
-  public ProgressDelegate getProgressDelegate() {
-    return progressDelegate;
-  }
-
   public void setProgressDelegate(ProgressDelegate delegate) {
     progressDelegate = delegate;
   }
@@ -111,10 +107,6 @@ public class GeckoSession {
 
   public void setScrollDelegate(ScrollDelegate delegate) {
     scrollDelegate = delegate;
-  }
-
-  public NavigationDelegate getNavigationDelegate() {
-    return navigationDelegate;
   }
 
   public void setNavigationDelegate(NavigationDelegate delegate) {
